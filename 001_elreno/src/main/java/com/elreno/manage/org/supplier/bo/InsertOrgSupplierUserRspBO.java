@@ -1,0 +1,22 @@
+package com.elreno.manage.org.supplier.bo;
+
+import java.io.Serializable;
+
+public class InsertOrgSupplierUserRspBO implements Serializable{
+
+	private static final long serialVersionUID = -2350567674721471651L;
+	
+	//供应商机构ID
+	String supplierOrgId;
+
+	public String getSupplierOrgId() {
+		return supplierOrgId;
+	}
+
+	public void setSupplierOrgId(String supplierOrgId) {
+		this.supplierOrgId = supplierOrgId;
+	}
+	
+	
+
+}
