@@ -9,12 +9,23 @@ public class InsertOrgSupplierUserRspBO implements Serializable{
 	//供应商机构ID
 	String supplierOrgId;
 
+	//供应商用户ID
+	Long userId;
+
 	public String getSupplierOrgId() {
 		return supplierOrgId;
 	}
 
 	public void setSupplierOrgId(String supplierOrgId) {
 		this.supplierOrgId = supplierOrgId;
+	}
+
+	public Long getUserId() {
+		return userId;
+	}
+
+	public void setUserId(Long userId) {
+		this.userId = userId;
 	}
 	
 	

@@ -76,7 +76,7 @@ public interface OrgUserService {
 
     PageBo<OrgUser> queryUsers(PageBo<OrgUser> po, String code);
 
-    void deleteByPrimaryKeys(Long[] ids);
+    void deleteByPrimaryKeys(Long[] ids, String status);
 
     PageBo<Map<String, Object>> getOrg(PageBo<Map<String, Object>> sortPage, boolean initTree, Long azOrgid, String keyWord, String status);
 

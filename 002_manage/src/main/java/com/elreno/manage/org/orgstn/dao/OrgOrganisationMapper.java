@@ -125,4 +125,10 @@ public interface OrgOrganisationMapper {
     
     String queryOrgFullName(@Param(value = "array") String[] array);
 
+    /**
+     * 根据机构查询所属一级机构
+     * @param orgId
+     */
+    List<Map<Object, Object>> selectAdmOrgById(@Param("orgId") Long orgId);
+
 }

@@ -397,6 +397,15 @@ implements OrgOrganisationService {
 	}
 
 	/**
+	 * 根据机构查询所属一级机构ID
+	 * @param orgId 组织机构的id
+	 */
+	@Transactional(readOnly = true)
+	public List<Map<Object, Object>> selectAdmOrgById(Long orgId) {
+		return orgOrganisationMapper.selectAdmOrgById(orgId);
+	}
+
+	/**
 	 * 启用组织机构
 	 * @param orgId
 	 * @throws BusException 
