@@ -271,7 +271,7 @@ implements OrgOrganisationService {
 
 	@Transactional
 	public void deleteBatch(List<Long> list) throws BusException {
-
+		deleteByID(list, null);
 	}
 
 	/**
