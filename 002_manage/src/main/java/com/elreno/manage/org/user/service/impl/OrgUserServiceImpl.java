@@ -199,12 +199,12 @@ public class OrgUserServiceImpl implements OrgUserService {
             //人事员工启用第二身份用户
             for (Long autoId : userIdList) {
                 OrgEmploye orgEmploye = new OrgEmploye();
-                orgEmploye.setAutoId(autoId);
                 orgEmploye.setDelFlag(DEL_FLAG_0);
                 OrgUser user = orgUserMapper.selectByID(autoId);
                 if (user == null || StringUtils.isBlank(user.getLoginname())){
                     continue;
                 }
+                orgEmploye.setAutoId(user.getEmpId());
                 user = orgUserMapper.selectByLoginname(user.getLoginname());
                 if (user == null){
                     employeMapper.updateByID(orgEmploye);
