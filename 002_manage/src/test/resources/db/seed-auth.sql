@@ -11,8 +11,9 @@ INSERT INTO auth_role_adm (adm_userid, role_id) VALUES (100, 20), (100, 21), (10
 INSERT INTO auth_group (auto_id, groupname, create_uid) VALUES (30, '财务组', 100), (31, '审计组', 101), (32, '临时组', 102);
 INSERT INTO auth_group_user (group_id, user_id) VALUES (30, 101), (32, 102);
 INSERT INTO auth_distribute (role_id, user_id, group_id, org_auto_code, dis_flag, org_extend) VALUES
-(20, 101, NULL, NULL, 1, NULL), (22, 102, NULL, NULL, 1, NULL), (21, NULL, 30, NULL, 2, NULL),
-(21, NULL, 31, NULL, 2, NULL), (24, NULL, 32, NULL, 2, NULL), (22, NULL, NULL, '1-10-', 3, 1), (23, NULL, NULL, '1-10-11-', 3, 0);
+(20, 101, NULL, NULL, 1, NULL), (22, 102, NULL, NULL, 1, NULL), (22, 103, NULL, NULL, 1, NULL), (21, NULL, 30, NULL, 2, NULL),
+(21, NULL, 31, NULL, 2, NULL), (24, NULL, 32, NULL, 2, NULL), (22, NULL, NULL, '1-10-', 3, 1), (23, NULL, NULL, '1-10-11-', 3, 0),
+(23, NULL, NULL, '1-13-', 3, 0);
 INSERT INTO auth_menu (auto_id, parent_id, deep, order_id, menu_name, menu_name_en, menu_code, dis_flag) VALUES
 (50, NULL, 1, 1, '系统', 'System', 's', 0), (51, 50, 2, 1, '用户', 'Users', 's1', 0),
 (52, 50, 2, 2, '角色', 'Roles', 's2', 0), (53, 50, 2, 3, '菜单', 'Menus', 's3', 0);

@@ -65,7 +65,7 @@ public class AuthDistributeServiceImpl implements AuthDistributeService{
 	}
 	
 	@Override
-	public PageBo<Map<String, Object>> getAllOrgsExpRole(Long parentId, Long exceptRole, Long uid, String queryStr, PageBo<Map<String, Object>> pageBo) {
+	public PageBo<Map<String, Object>> getAllOrgsExpRole(Long exceptRole, Long parentId, Long uid, String queryStr, PageBo<Map<String, Object>> pageBo) {
 		List<Map<String, Object>> exceptDataList = authDistributeMapper.selectOrgsByRole(exceptRole, new Page<Map<String, Object>>(1,Integer.MAX_VALUE));
 		List<Long> exceptOrgs = null;
 		if(exceptDataList != null && !exceptDataList.isEmpty()){
