@@ -16,7 +16,7 @@ INSERT INTO auth_distribute (role_id, user_id, group_id, org_auto_code, dis_flag
 (23, NULL, NULL, '1-13-', 3, 0);
 INSERT INTO auth_menu (auto_id, parent_id, deep, order_id, menu_name, menu_name_en, menu_code, dis_flag) VALUES
 (50, NULL, 1, 1, '系统', 'System', 's', 0), (51, 50, 2, 1, '用户', 'Users', 's1', 0),
-(52, 50, 2, 2, '角色', 'Roles', 's2', 0), (53, 50, 2, 3, '菜单', 'Menus', 's3', 0);
+(52, 50, 2, 2, '角色', 'Roles', 's2', 0), (53, 50, 2, 3, '菜单', 'Menus', 's3', 0), (54, NULL, 1, 2, '报表', 'Reports', 'r', 0);
 INSERT INTO auth_permission (authority, menu_id, title) VALUES
 ('user_add', 51, '新增用户'), ('role_add', 52, '新增角色'), ('role_del', 52, '删除角色');
 INSERT INTO auth_role_perms (role_id, menu_id, perm_authority, rel_flag) VALUES

@@ -1,6 +1,6 @@
 package com.elreno.manage.auth.perms.dao;
 
-import com.elreno.common.exception.BusinessException;
+import com.elreno.common.exception.BusException;
 import com.elreno.common.page.Page;
 import com.elreno.manage.auth.perms.po.AuthMenu;
 import com.elreno.manage.auth.perms.po.AuthPermission;
@@ -46,9 +46,9 @@ public interface AuthPermissionMapper {
 	 */
 	List<AuthMenu> selectTree();
 	
-    void upMenu(Long menuId) throws BusinessException ;
+    void upMenu(Long menuId) throws BusException ;
     
-    void downMenu(Long menuId) throws BusinessException ;
+    void downMenu(Long menuId) throws BusException ;
     
     /**
      * 根据用户查询相关的权限

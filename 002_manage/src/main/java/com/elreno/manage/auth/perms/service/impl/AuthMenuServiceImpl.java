@@ -1,6 +1,6 @@
 package com.elreno.manage.auth.perms.service.impl;
 
-import com.elreno.common.exception.BusinessException;
+import com.elreno.common.exception.BusException;
 import com.elreno.manage.auth.perms.dao.AuthMenuMapper;
 import com.elreno.manage.auth.perms.po.AuthMenu;
 import com.elreno.manage.auth.perms.service.AuthMenuService;
@@ -40,7 +40,7 @@ public class AuthMenuServiceImpl implements AuthMenuService {
 		return authMenuMapper.selectUpByAutoId(autoId);
 	}
 	
-	public int updateByAutoId(Map<String, Object> condition) throws BusinessException {
+	public int updateByAutoId(Map<String, Object> condition) throws BusException {
 		return authMenuMapper.updateByAutoId(condition);
 	}
 

@@ -1,7 +1,7 @@
 package com.elreno.manage.auth.perms.service.impl;
 
 import com.elreno.common.bo.ResultListRsp;
-import com.elreno.common.exception.BusinessException;
+import com.elreno.common.exception.BusException;
 import com.elreno.manage.intfce.auth.bo.QueryUsersByPermisReqBo;
 import com.elreno.manage.intfce.auth.service.PermissionBusinService;
 import com.elreno.manage.intfce.auth.service.PermissionCombiService;
@@ -26,7 +26,7 @@ public class PermissionCombiServiceImpl implements PermissionCombiService {
 			List<UserRspBo> users = this.permissionBusinService.queryUsersByPermis(reqBo);
 			rsp.setRows(users);
 			rsp.setStatus("success");
-		}catch(BusinessException e){
+		}catch(BusException e){
 			rsp.setStatus("error");
 			rsp.setMessage(e.getMessage());
 		}
