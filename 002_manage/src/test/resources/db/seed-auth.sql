@@ -22,7 +22,8 @@ INSERT INTO auth_permission (authority, menu_id, title) VALUES
 INSERT INTO auth_role_perms (role_id, menu_id, perm_authority, rel_flag) VALUES
 (20, 51, NULL, 1), (20, NULL, 'user_add', 2), (21, 52, NULL, 1), (21, 51, NULL, 1), (21, NULL, 'role_add', 2),
 (22, 50, NULL, 1), (22, NULL, 'role_del', 2), (23, 53, NULL, 1);
-INSERT INTO auth_perms_adm (adm_user_id, menu_id, perm_authority, rel_flag) VALUES (100, 51, NULL, 1), (100, NULL, 'user_add', 2);
+INSERT INTO auth_perms_adm (adm_user_id, menu_id, perm_authority, rel_flag) VALUES
+(100, 51, NULL, 1), (100, NULL, 'user_add', 2), (101, 53, NULL, 1);
 INSERT INTO auth_role_data_perms (role_id, resrc_code, scope, org_auto_code) VALUES
 (20, 'c', 'Comp', NULL), (20, 'e', 'Enterprise', NULL), (20, 'd', 'Dept', NULL),
 (20, 'o', 'OthOrg', '1-13-'), (23, 'plan_return', 'OthOrgTree', '1-13-');
