@@ -15,6 +15,7 @@ CREATE TABLE org_organisation (
     isprofess   VARCHAR(2) COMMENT '是否专业机构',
     region_id   BIGINT COMMENT '区域ID',
     ext_json    VARCHAR(2000) COMMENT '扩展属性JSON',
+    aws_id      VARCHAR(64) COMMENT 'AWS编号',
     create_tm   DATETIME COMMENT '创建时间',
     update_tm   DATETIME COMMENT '更改时间',
     KEY idx_org_parent (parent_id),
@@ -34,6 +35,8 @@ CREATE TABLE org_user (
     adm_flag    INT DEFAULT 0 COMMENT '管理员标识 0：普通用户，1：管理员',
     del_flag    INT DEFAULT 0 COMMENT '删除标识 0：正常，1：删除',
     dis_flag    INT DEFAULT 0 COMMENT '禁用标识 0：启用，1：禁用',
+    part_time_job INT DEFAULT 0 COMMENT '兼职标识 1：兼职用户',
+    phone       VARCHAR(32) COMMENT '电话号码',
     create_tm   DATETIME COMMENT '创建时间',
     update_tm   DATETIME COMMENT '更改时间',
     KEY idx_user_loginname (loginname),
@@ -46,6 +49,7 @@ CREATE TABLE org_employe (
     usercode    VARCHAR(64) COMMENT '员工号',
     name        VARCHAR(64) COMMENT '姓名',
     station     VARCHAR(64) COMMENT '岗位',
+    id_card     VARCHAR(32) COMMENT '身份证号',
     order_id    INT COMMENT '排序',
     del_flag    INT DEFAULT 0 COMMENT '删除标识 0：正常，1：删除',
     create_tm   DATETIME COMMENT '创建时间'
@@ -187,3 +191,29 @@ CREATE TABLE sys_param (
     param_value VARCHAR(512) COMMENT '参数值',
     descrip     VARCHAR(255) COMMENT '描述'
 ) DEFAULT CHARSET = utf8mb4 COMMENT '系统参数';
+
+DROP TABLE IF EXISTS aws_log;
+CREATE TABLE aws_log (
+    auto_id     BIGINT AUTO_INCREMENT PRIMARY KEY COMMENT '自增ID',
+    content     VARCHAR(2000) COMMENT '同步内容',
+    status      INT COMMENT '状态 0：失败，1：成功',
+    create_tm   DATETIME COMMENT '创建时间'
+) DEFAULT CHARSET = utf8mb4 COMMENT 'AWS同步日志';
+
+DROP TABLE IF EXISTS report_msg;
+CREATE TABLE report_msg (
+    auto_id     BIGINT AUTO_INCREMENT PRIMARY KEY COMMENT '自增ID',
+    report_id   BIGINT COMMENT '报表ID',
+    org_id      BIGINT COMMENT '机构ID',
+    report_type INT COMMENT '报表类型',
+    msg         VARCHAR(2000) COMMENT '消息内容',
+    create_tm   DATETIME COMMENT '创建时间'
+) DEFAULT CHARSET = utf8mb4 COMMENT '报表消息';
+
+DROP TABLE IF EXISTS role_report_type;
+CREATE TABLE role_report_type (
+    auto_id     BIGINT AUTO_INCREMENT PRIMARY KEY COMMENT '自增ID',
+    role_id     BIGINT COMMENT '角色ID',
+    report_type BIGINT COMMENT '报表类型',
+    type        INT COMMENT '类型'
+) DEFAULT CHARSET = utf8mb4 COMMENT '角色的报表类型';

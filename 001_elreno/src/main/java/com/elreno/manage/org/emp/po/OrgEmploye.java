@@ -18,6 +18,8 @@ public class OrgEmploye implements Serializable {
 	private String name;
 	/** 岗位 */
 	private String station;
+	/** 身份证号 */
+	private String idCard;
 	/** 排序 */
 	private Integer orderId;
 	/** 删除标识 0：正常，1：删除 */
@@ -55,6 +57,14 @@ public class OrgEmploye implements Serializable {
 
 	public void setStation(String station) {
 		this.station = station;
+	}
+
+	public String getIdCard() {
+		return idCard;
+	}
+
+	public void setIdCard(String idCard) {
+		this.idCard = idCard;
 	}
 
 	public Integer getOrderId() {

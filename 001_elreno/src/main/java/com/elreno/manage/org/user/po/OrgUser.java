@@ -32,6 +32,8 @@ public class OrgUser implements Serializable {
 	private Integer delFlag;
 	/** 禁用标识 0：启用，1：禁用 */
 	private Integer disFlag;
+	/** 兼职标识 1：兼职用户 */
+	private Integer partTimeJob;
 	/** 机构全称 */
 	private String orgName;
 	/** 创建时间 */
@@ -125,6 +127,14 @@ public class OrgUser implements Serializable {
 
 	public void setDisFlag(Integer disFlag) {
 		this.disFlag = disFlag;
+	}
+
+	public Integer getPartTimeJob() {
+		return partTimeJob;
+	}
+
+	public void setPartTimeJob(Integer partTimeJob) {
+		this.partTimeJob = partTimeJob;
 	}
 
 	public String getOrgName() {

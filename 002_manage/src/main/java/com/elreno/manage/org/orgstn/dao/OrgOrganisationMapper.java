@@ -2,6 +2,9 @@ package com.elreno.manage.org.orgstn.dao;
 
 import com.elreno.common.page.Page;
 import com.elreno.manage.org.orgstn.po.OrgOrganisation;
+import com.elreno.manage.org.user.po.CompanyPO;
+import com.elreno.manage.org.user.po.DeptPO;
+import com.elreno.manage.org.user.po.OrgPO;
 
 import java.util.List;
 import java.util.Map;
@@ -131,4 +134,23 @@ public interface OrgOrganisationMapper {
      */
     List<Map<Object, Object>> selectAdmOrgById(@Param("orgId") Long orgId);
 
+    /**
+     * 根据ID和机构类型查询部门
+     */
+    DeptPO selectDeptByID(@Param("autoId") Long autoId, @Param("type") int type);
+
+    /**
+     * 根据名称和机构类型查询公司
+     */
+    CompanyPO selectCompanyByTitle(@Param("title") String title, @Param("types") int... types);
+
+    /**
+     * 更新机构的AWS编号
+     */
+    int updateAwsId(OrgPO orgPO);
+
+    /**
+     * 查询机构的AWS编号
+     */
+    OrgPO selectAwsId(Long orgId);
 }

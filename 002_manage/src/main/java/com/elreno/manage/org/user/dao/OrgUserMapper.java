@@ -2,7 +2,11 @@ package com.elreno.manage.org.user.dao;
 
 import com.elreno.common.page.Page;
 import com.elreno.manage.org.emp.po.OrgEmploye;
+import com.elreno.manage.org.user.po.AwsLogPO;
+import com.elreno.manage.org.user.po.LoggerPO;
 import com.elreno.manage.org.user.po.OrgUser;
+import com.elreno.manage.org.user.po.QryReportMsgListReqBO;
+import com.elreno.manage.org.user.po.ReportMsgBO;
 
 import java.util.List;
 import java.util.Map;
@@ -114,4 +118,32 @@ public interface OrgUserMapper {
 	int updateAdmOrgID(OrgUser orgUser);
 
 	int queryCountsByOrgId(@Param("orgId") Long orgId);
+
+    /**
+     * 根据报表ID批量查询机构的报表消息
+     * @param reportIds 报表ID
+     * @param orgId 机构ID
+     * @param reqBO 查询条件
+     */
+    List<ReportMsgBO> qryReportMsgByReportIdList(@Param("reportIds") List<Long> reportIds, @Param("orgId") Long orgId, @Param("reqBO") QryReportMsgListReqBO reqBO);
+
+    /**
+     * 根据角色和类型查询报表类型
+     */
+    List<Long> qryReportTypeList(@Param("roleId") Long roleId, @Param("type") Integer type);
+
+    /**
+     * 新增AWS同步日志
+     */
+    int insertAwsLog(LoggerPO loggerPO);
+
+    /**
+     * 查询同步失败的AWS日志
+     */
+    List<AwsLogPO> qryFailAwsData();
+
+    /**
+     * AWS日志状态更新为成功
+     */
+    int updateAwsLogStats(Long smsLogId);
 }

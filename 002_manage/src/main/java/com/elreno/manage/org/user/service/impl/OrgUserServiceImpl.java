@@ -9,6 +9,7 @@ import com.elreno.manage.auth.distrbt.dao.AuthDistributeMapper;
 import com.elreno.manage.auth.distrbt.po.AuthDistribute;
 import com.elreno.manage.auth.group.dao.AuthGroupUserMapper;
 import com.elreno.manage.auth.role.dao.AuthRoleAdmMapper;
+import com.elreno.manage.auth.role.po.AuthRole;
 import com.elreno.manage.dic.dict.service.DicDictionaryService;
 import com.elreno.manage.org.emp.dao.OrgEmployeMapper;
 import com.elreno.manage.org.emp.po.OrgEmploye;
@@ -16,11 +17,20 @@ import com.elreno.manage.org.orgstn.dao.OrgOrganisationMapper;
 import com.elreno.manage.org.orgstn.po.OrgOrganisation;
 import com.elreno.manage.org.orgstn.service.OrgOrganisationService;
 import com.elreno.manage.org.user.dao.OrgUserMapper;
+import com.elreno.manage.org.user.po.AwsLogPO;
+import com.elreno.manage.org.user.po.CompanyPO;
+import com.elreno.manage.org.user.po.DeptPO;
+import com.elreno.manage.org.user.po.LoggerPO;
+import com.elreno.manage.org.user.po.OrgPO;
 import com.elreno.manage.org.user.po.OrgUser;
+import com.elreno.manage.org.user.po.QryReportMsgListReqBO;
+import com.elreno.manage.org.user.po.ReportMsgBO;
 import com.elreno.manage.org.user.service.OrgUserService;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -349,5 +359,146 @@ public class OrgUserServiceImpl implements OrgUserService {
         }
     }
 
+    @Override
+    @Transactional
+    public void resetPassword2(List<OrgUser> users) {
+        for (OrgUser user : users) {
+            //密码为身份证后八位
+            String idCard = orgUserMapper.selectOrgEmployeByID(user.getUserId()).getIdCard();
+            String password = MD5Utils.md5(idCard.substring(idCard.length() - 8));
+            orgUserMapper.resetPassword(password, Collections.singletonList(user.getUserId()));
+        }
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public List<OrgUser> selectByIDs(List<Long> userIds) {
+        return orgUserMapper.selectByIDs(userIds);
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public PageBo<Map<String, Object>> selectByOrgAutoCodeNew(Map<String, Object> condition, PageBo<Map<String, Object>> pageBo) {
+        return selectByOrgAutoCode((String) condition.get("orgAutoCode"), condition, pageBo);
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public PageBo<OrgUser> queryUsersNew(PageBo<OrgUser> pageBo, Map<String, Object> condition) {
+        return queryUsers(pageBo, (String) condition.get("queryLike"));
+    }
+
+    @Override
+    @Transactional
+    public void insertPartTimeJob(OrgUser orgUser) {
+        orgUser.setPartTimeJob(PART_TIME_JOB_1);
+        orgUser.setCreateTm(new Date());
+        orgUserMapper.insert(orgUser);
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public PageBo<Map<String, Object>> getUser(PageBo<Map<String, Object>> pageBo, Long orgId, String userName) {
+        OrgOrganisation organisation = orgOrganisationMapper.selectByID(orgId);
+        Map<String, Object> condition = new HashMap<String, Object>();
+        condition.put("name", userName);
+        return selectByOrgAutoCode(organisation.getAutoCode(), condition, pageBo);
+    }
+
+    @Override
+    @Transactional
+    public void addUserByUserIds(List<Long> userIds, Long orgId) {
+        //同一人员在机构下新增兼职用户
+        for (Long userId : userIds) {
+            OrgUser user = orgUserMapper.selectByID(userId);
+            OrgUser partTimeUser = new OrgUser();
+            partTimeUser.setName(user.getName());
+            partTimeUser.setEmpId(user.getEmpId());
+            partTimeUser.setOrgId(orgId);
+            insertPartTimeJob(partTimeUser);
+        }
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public OrgUser selectByPhoneNum(String phone) {
+        return orgUserMapper.selectByPhone(phone);
+    }
+
+    @Override
+    @Transactional
+    public int add(LoggerPO loggerPO) throws Exception {
+        return orgUserMapper.insertAwsLog(loggerPO);
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public DeptPO selectDeptByID(Long departmentId) {
+        return orgOrganisationMapper.selectDeptByID(departmentId, OrgOrganisationService.ORG_TYPE_DEPT);
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public CompanyPO selectCompanyName(String companyName) {
+        return orgOrganisationMapper.selectCompanyByTitle(companyName, OrgOrganisationService.ORG_TYPE_COMP, OrgOrganisationService.ORG_TYPE_SUBSIDIARY_COMP);
+    }
+
+    @Override
+    @Transactional
+    public int updateAwsId(OrgPO orgPO) {
+        return orgOrganisationMapper.updateAwsId(orgPO);
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public OrgPO selectAwsId(Long orgId) {
+        return orgOrganisationMapper.selectAwsId(orgId);
+    }
+
+    /**
+     * 机构代码下可添加为机构orgId兼职用户的用户（已在该机构的人员除外）
+     */
+    @Override
+    @Transactional(readOnly = true)
+    public PageBo<Map<String, Object>> userByOrgcode(String orgCode, long orgId, PageBo<Map<String, Object>> pageBo, String userName) {
+        Map<String, Object> condition = new HashMap<String, Object>();
+        condition.put("name", userName);
+        condition.put("exceptOrgId", orgId);
+        return selectByOrgAutoCode(orgCode, condition, pageBo);
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public List<ReportMsgBO> qryReportMsgByReportIdList(List<Long> reportIds, Long orgId, QryReportMsgListReqBO reqBO) {
+        return orgUserMapper.qryReportMsgByReportIdList(reportIds, orgId, reqBO);
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public List<Long> qryRoleByUserId(Long userId) {
+        List<Long> roleIds = new ArrayList<>();
+        for (AuthRole role : authDistributeMapper.selectRolesByUser(userId, new Page<AuthRole>(1, Integer.MAX_VALUE))) {
+            roleIds.add(role.getAutoId());
+        }
+        return roleIds;
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public List<Long> qryReportTypeList(Long roleId, Integer type) {
+        return orgUserMapper.qryReportTypeList(roleId, type);
+    }
+
+    @Override
+    @Transactional(readOnly = true)
+    public List<AwsLogPO> qryFailAwsData() {
+        return orgUserMapper.qryFailAwsData();
+    }
+
+    @Override
+    @Transactional
+    public int updateAwsLogStats(Long smsLogId) {
+        return orgUserMapper.updateAwsLogStats(smsLogId);
+    }
 
 }
