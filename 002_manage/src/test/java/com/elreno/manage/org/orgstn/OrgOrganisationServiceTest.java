@@ -162,6 +162,7 @@ public class OrgOrganisationServiceTest extends BaseServiceTest {
         OrgOrganisation org = orgOrganisationService.selectByID(14L);
         assertEquals("总公司-子公司-综合部", orgOrganisationService.queryOrgFullName(org));
         assertEquals("总公司-子公司-综合部", orgOrganisationService.queryOrgFullName("1-10-13-14-"));
+        assertEquals("根机构", orgOrganisationService.queryOrgFullName("1-"));
     }
 
     @Test

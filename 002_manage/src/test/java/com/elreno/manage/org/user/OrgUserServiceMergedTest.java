@@ -76,9 +76,20 @@ public class OrgUserServiceMergedTest extends BaseServiceTest {
         OrgUser partTime = orgUserService.selectByID((Long) page.getRecords().get(0).get("userId"));
         assertEquals(OrgUserService.PART_TIME_JOB_1, partTime.getPartTimeJob());
         assertEquals(Long.valueOf(100L), partTime.getEmpId());
+        PageBo<OrgUser> users = orgUserService.queryUsersNew(new Page<OrgUser>(1, 10), Collections.<String, Object>singletonMap("queryLike", "张"));
+        assertEquals(Integer.valueOf(0), users.getRecords().get(0).getPartTimeJob());
+        assertEquals(OrgUserService.PART_TIME_JOB_1, users.getRecords().get(1).getPartTimeJob());
         // 已在项目部的人员不再列出
         assertEquals(1, orgUserService.userByOrgcode("1-10-", 20L, new Page<Map<String, Object>>(1, 10), null).getTotalRecord());
         assertEquals(Long.valueOf(100L), orgUserService.getUserByLoginname("zhang").getUserId());
+        // 无人员信息的用户，不在该机构时列出
+        OrgUser noEmp = new OrgUser();
+        noEmp.setLoginname("wang");
+        noEmp.setName("王五");
+        noEmp.setOrgId(20L);
+        orgUserService.insert(noEmp, null);
+        assertEquals(1, orgUserService.userByOrgcode("1-20-", 11L, new Page<Map<String, Object>>(1, 10), null).getTotalRecord());
+        assertEquals(0, orgUserService.userByOrgcode("1-20-", 20L, new Page<Map<String, Object>>(1, 10), null).getTotalRecord());
     }
 
     @Test
