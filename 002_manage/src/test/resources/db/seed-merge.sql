@@ -6,11 +6,13 @@ INSERT INTO org_organisation (auto_id, parent_id, root_id, auto_code, title, typ
 
 INSERT INTO org_employe (auto_id, usercode, name, id_card, del_flag) VALUES
 (100, 'E100', '张三', '110101199001011234', 0),
-(101, 'E101', '李四', '110101199202025678', 0);
+(101, 'E101', '李四', '110101199202025678', 0),
+(102, 'E102', '赵六', '1234', 0);
 
 INSERT INTO org_user (user_id, loginname, password, name, emp_id, org_id, adm_orgid, phone, del_flag) VALUES
 (100, 'zhang', 'x', '张三', 100, 11, 11, '13800000000', 0),
-(101, 'li', 'x', '李四', 101, 12, 12, '13900000000', 0);
+(101, 'li', 'x', '李四', 101, 12, 12, '13900000000', 0),
+(102, 'zhao', 'x', '赵六', 102, 1, NULL, NULL, 0), (103, 'sun', 'x', '孙七', NULL, 1, NULL, NULL, 0);
 
 INSERT INTO auth_distribute (role_id, user_id, dis_flag) VALUES (3, 100, 1), (4, 100, 1), (3, 101, 1);
 

@@ -46,6 +46,9 @@ public class GroupTest extends AuthTest {
     public void queryGroups() {
         assertEquals("[管理员]", col(groupService.queryGroups(pg(), "财务"), "createName"));
         assertEquals("[张三]", col(groupService.queryGroups(pg(), null, 101L), "createName"));
+        // 不分页时列出全部
+        assertEquals("[管理员]", col(groupService.queryGroups(null, "财务"), "createName"));
+        assertEquals("[张三]", col(groupService.queryGroups(null, null, 101L), "createName"));
     }
 
     @Test

@@ -153,8 +153,12 @@ public class OrgOrganisationServiceTest extends BaseServiceTest {
         orgOrganisationService.upOrg(12L);
         assertEquals(12L, orgOrganisationService.selectTreeByPid(10L).get(0).get("id"));
         orgOrganisationService.downOrg(12L);
+        // 已在首位上移、已在末位下移时不变
+        orgOrganisationService.upOrg(11L);
+        orgOrganisationService.downOrg(13L);
         assertEquals(11, orgOrganisationService.selectByID(11L).getOrderId().intValue());
         assertEquals(12, orgOrganisationService.selectByID(12L).getOrderId().intValue());
+        assertEquals(13, orgOrganisationService.selectByID(13L).getOrderId().intValue());
     }
 
     @Test
@@ -163,6 +167,11 @@ public class OrgOrganisationServiceTest extends BaseServiceTest {
         assertEquals("总公司-子公司-综合部", orgOrganisationService.queryOrgFullName(org));
         assertEquals("总公司-子公司-综合部", orgOrganisationService.queryOrgFullName("1-10-13-14-"));
         assertEquals("根机构", orgOrganisationService.queryOrgFullName("1-"));
+        // 根机构id为两位数
+        OrgOrganisation other = new OrgOrganisation();
+        other.setAutoCode("20-21-");
+        other.setTitle("销售部");
+        assertEquals("销售部", orgOrganisationService.queryOrgFullName(other));
     }
 
     @Test

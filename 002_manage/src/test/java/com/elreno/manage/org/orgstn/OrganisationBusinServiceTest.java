@@ -2,6 +2,7 @@ package com.elreno.manage.org.orgstn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.elreno.common.bo.BaseReq;
@@ -64,6 +65,8 @@ public class OrganisationBusinServiceTest extends BaseServiceTest {
         OrganisationRspBo bo = organisationBusinService.getOrganisationBySrcCode(req);
         assertEquals(13L, bo.getOrgId().longValue());
         assertEquals("根机构-总公司-子公司", bo.getOrgFullName());
+        req.setSrcCode("1-99-");
+        assertNull(organisationBusinService.getOrganisationBySrcCode(req));
     }
 
     @Test

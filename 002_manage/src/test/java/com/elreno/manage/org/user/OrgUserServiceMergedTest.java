@@ -42,6 +42,10 @@ public class OrgUserServiceMergedTest extends BaseServiceTest {
         orgUserService.resetPassword2(Collections.singletonList(orgUserService.selectByID(100L)));
         assertEquals(MD5Utils.md5("01011234"), orgUserService.selectByID(100L).getPassword());
         assertEquals("x", orgUserService.selectByID(101L).getPassword());
+        // 身份证不足八位时取整个身份证，无人员信息时为默认密码
+        orgUserService.resetPassword2(orgUserService.selectByIDs(Arrays.asList(102L, 103L)));
+        assertEquals(MD5Utils.md5("1234"), orgUserService.selectByID(102L).getPassword());
+        assertEquals(MD5Utils.md5("123456"), orgUserService.selectByID(103L).getPassword());
 
         assertEquals(2, orgUserService.selectByIDs(Arrays.asList(100L, 101L)).size());
         assertEquals("li", orgUserService.selectByPhoneNum("13900000000").getLoginname());

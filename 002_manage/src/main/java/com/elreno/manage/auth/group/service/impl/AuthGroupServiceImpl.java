@@ -37,7 +37,7 @@ public class AuthGroupServiceImpl implements AuthGroupService {
 	
 	@Transactional(readOnly = true)
 	public PageBo<AuthGroup> queryGroups(PageBo<AuthGroup> pageBo, String queryLike)  {
-		Page<AuthGroup> page = null;       
+		Page<AuthGroup> page = new Page<AuthGroup>(1, Integer.MAX_VALUE);       
 		if (pageBo != null) {
 			page = new Page<AuthGroup>(pageBo);    
 		}          
@@ -187,7 +187,7 @@ public class AuthGroupServiceImpl implements AuthGroupService {
 
 	@Override
 	public PageBo<AuthGroup> queryGroups(PageBo<AuthGroup> pageBo, String queryStr, Long userId) {
-		Page<AuthGroup> page = null;
+		Page<AuthGroup> page = new Page<AuthGroup>(1, Integer.MAX_VALUE);
 		if (pageBo != null) {
 			page = new Page<AuthGroup>(pageBo);
 		}

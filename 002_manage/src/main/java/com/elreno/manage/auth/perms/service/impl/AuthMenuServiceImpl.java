@@ -79,6 +79,9 @@ public class AuthMenuServiceImpl implements AuthMenuService {
 		
 		// 查询上一顺序功能信息
 		AuthMenu upMenu = this.authMenuMapper.selectUpMenuByID(currentMenu.getParentId(), currentMenu.getOrderId());;
+		if (upMenu == null) {
+			return;
+		}
 		
 		// 修改当前功能顺序
 		AuthMenu menuDept = new AuthMenu();
@@ -105,6 +108,9 @@ public class AuthMenuServiceImpl implements AuthMenuService {
 		
 		// 查询下一顺序功能信息
 		AuthMenu downMenu = this.authMenuMapper.selectDownMenuByID(currentMenu.getParentId(), currentMenu.getOrderId());;
+		if (downMenu == null) {
+			return;
+		}
 		
 		// 修改当前功能顺序
 		AuthMenu menuDept = new AuthMenu();

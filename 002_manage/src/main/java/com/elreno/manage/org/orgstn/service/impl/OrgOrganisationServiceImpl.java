@@ -119,9 +119,8 @@ implements OrgOrganisationService {
 			return p;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
-
-		return null;
 	}
 
 	/**
@@ -285,6 +284,9 @@ implements OrgOrganisationService {
 		OrgOrganisation currentOrg = this.selectByID(autoId);
 		OrgOrganisation upOrg = orgOrganisationMapper.selectUpOrgByID(
 				currentOrg.getParentId(), currentOrg.getOrderId());
+		if (upOrg == null) {
+			return;
+		}
 
 		OrgOrganisation orgDept = new OrgOrganisation();
 		orgDept.setAutoId(autoId);
@@ -311,6 +313,9 @@ implements OrgOrganisationService {
 		OrgOrganisation currentOrg = this.selectByID(autoId);
 		OrgOrganisation downOrg = orgOrganisationMapper.selectDownOrgByID(
 				currentOrg.getParentId(), currentOrg.getOrderId());
+		if (downOrg == null) {
+			return;
+		}
 
 		OrgOrganisation orgDept = new OrgOrganisation();
 		orgDept.setAutoId(autoId);
@@ -335,7 +340,7 @@ implements OrgOrganisationService {
 		String orgCode = orgOrganisation.getAutoCode();
 		String title = orgOrganisation.getTitle();
 		String uptitle = "";
-		while (orgCode.lastIndexOf("-") != 1) {
+		while (orgCode.indexOf("-") != orgCode.lastIndexOf("-")) {
 			orgCode = orgCode.substring(0, orgCode.length() - 1);
 			orgCode = orgCode.substring(0, orgCode.lastIndexOf("-") + 1);
 			OrgOrganisation organisation = orgOrganisationMapper.selectByAutoCode(orgCode);
@@ -370,7 +375,7 @@ implements OrgOrganisationService {
 		}catch (Exception e) {
 
 			e.printStackTrace();
-
+			throw e;
 		}
 		return orgFullName;
 	}

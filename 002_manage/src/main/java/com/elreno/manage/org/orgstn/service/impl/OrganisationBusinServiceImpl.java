@@ -55,7 +55,7 @@ public class OrganisationBusinServiceImpl
         GetOrgFullNameReqBo getOrgFullNameReqBo = baseReq.newReqBO(GetOrgFullNameReqBo.class);
         getOrgFullNameReqBo.setSrcCode(org.getAutoCode());
         OrganisationRspBo fullNameBo = getOrgFullName(getOrgFullNameReqBo);
-        bo.setOrgFullName(fullNameBo.getOrgFullName());
+        bo.setOrgFullName(fullNameBo == null ? null : fullNameBo.getOrgFullName());
         String extJson = org.getExtJson();
         if (StringUtils.isNoneBlank(extJson)) {
             Map mapObj = JSONObject.parseObject(extJson, Map.class);
@@ -118,6 +118,9 @@ public class OrganisationBusinServiceImpl
     public OrganisationRspBo getOrganisationBySrcCode(GetOrganisationBySrcCodeReqBo bySrcCodeReqBo) {
 
         OrgOrganisation org = organisationMapper.selectByAutoCode(bySrcCodeReqBo.getSrcCode());
+        if(org == null){
+            return null;
+        }
         OrganisationRspBo bo = new OrganisationRspBo();
         BeanUtils.copyProperties(org, bo);
         bo.setCode(org.getCode());
@@ -127,7 +130,7 @@ public class OrganisationBusinServiceImpl
         GetOrgFullNameReqBo getOrgFullNameReqBo = new GetOrgFullNameReqBo();
         getOrgFullNameReqBo.setSrcCode(org.getAutoCode());
         OrganisationRspBo fullNameBo = getOrgFullName(getOrgFullNameReqBo);
-        bo.setOrgFullName(fullNameBo.getOrgFullName());
+        bo.setOrgFullName(fullNameBo == null ? null : fullNameBo.getOrgFullName());
         String extJson = org.getExtJson();
         if (StringUtils.isNoneBlank(extJson)) {
             Map mapObj = JSONObject.parseObject(extJson, Map.class);

@@ -75,7 +75,7 @@ public class OrganisationCombiServiceImpl implements OrganisationCombiService {
                 GetOrgFullNameReqBo getOrgFullNameReqBo = new GetOrgFullNameReqBo();
                 getOrgFullNameReqBo.setSrcCode(bo.getSrcCode());
                 OrganisationRspBo fullNameBo = organisationBusinService.getOrgFullName(getOrgFullNameReqBo);
-                bo.setOrgFullName(fullNameBo.getOrgFullName());
+                bo.setOrgFullName(fullNameBo == null ? null : fullNameBo.getOrgFullName());
                 rspBos.add(bo);
             }
         }

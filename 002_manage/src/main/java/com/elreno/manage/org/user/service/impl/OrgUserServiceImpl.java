@@ -95,7 +95,7 @@ public class OrgUserServiceImpl implements OrgUserService {
         Map<String, Object> result = orgUserMapper.selectTextByID(userId);
         //附属职务转义
         Map<String, String> valueByCode = dicDictionaryService.getValueByCode("EMP_STATION");
-        if(valueByCode != null){
+        if(valueByCode != null && result != null){
             String stationName = valueByCode.get((String) result.get("station"));
             result.put("stationName", stationName);
         }
@@ -330,7 +330,9 @@ public class OrgUserServiceImpl implements OrgUserService {
             // 根据用户id获取组织机构id
             OrgUser orgUser = orgUserMapper.selectByID(uid);
             OrgOrganisation organisation = orgOrganisationMapper.selectByID(orgUser.getAdmOrgid());
-            datalist = authDistributeMapper.selectOrg(queryStr, organisation.getAutoCode(), type,page);
+            if (organisation != null) {
+                datalist = authDistributeMapper.selectOrg(queryStr, organisation.getAutoCode(), type,page);
+            }
         }
         for (Map<String, Object> map : datalist) {
             map.put("orgTitle", orgOrganisationService.queryOrgFullName((String)map.get("orgAutoCode")));
@@ -363,9 +365,10 @@ public class OrgUserServiceImpl implements OrgUserService {
     @Transactional
     public void resetPassword2(List<OrgUser> users) {
         for (OrgUser user : users) {
-            //密码为身份证后八位
-            String idCard = orgUserMapper.selectOrgEmployeByID(user.getUserId()).getIdCard();
-            String password = MD5Utils.md5(idCard.substring(idCard.length() - 8));
+            //密码为身份证后八位，无身份证时为默认密码
+            OrgEmploye employe = orgUserMapper.selectOrgEmployeByID(user.getUserId());
+            String idCard = employe == null ? null : employe.getIdCard();
+            String password = MD5Utils.md5(StringUtils.isBlank(idCard) ? DEFAULT_PASSWORD : StringUtils.right(idCard, 8));
             orgUserMapper.resetPassword(password, Collections.singletonList(user.getUserId()));
         }
     }

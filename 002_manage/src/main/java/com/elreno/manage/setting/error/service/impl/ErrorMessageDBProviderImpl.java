@@ -22,7 +22,7 @@ public class ErrorMessageDBProviderImpl implements ErrorMessageDBProvider{
 	private int flag = 0;
 	
 	@Override
-	public String getErrorMessage(String errorCode) {
+	public synchronized String getErrorMessage(String errorCode) {
 		// load all error messages into the cache on first use
 		if(flag==0){
 			List<ErrorInfo> errorInfos = errorInfoMapper.queryAll();
