@@ -151,7 +151,7 @@ public class BaseReq implements Serializable {
             return reqBO;
         }catch (Exception e){
             e.printStackTrace();
-            return null;
+            throw new IllegalArgumentException(e);
         }
     }
 
