@@ -12,7 +12,8 @@ INSERT INTO org_employe (auto_id, usercode, name, id_card, del_flag) VALUES
 INSERT INTO org_user (user_id, loginname, password, name, emp_id, org_id, adm_orgid, phone, del_flag) VALUES
 (100, 'zhang', 'x', '张三', 100, 11, 11, '13800000000', 0),
 (101, 'li', 'x', '李四', 101, 12, 12, '13900000000', 0),
-(102, 'zhao', 'x', '赵六', 102, 1, NULL, NULL, 0), (103, 'sun', 'x', '孙七', NULL, 1, NULL, NULL, 0);
+(102, 'zhao', 'x', '赵六', 102, 1, NULL, NULL, 0),
+(103, 'sun', 'x', '孙七', NULL, 1, NULL, NULL, 0);
 
 INSERT INTO auth_distribute (role_id, user_id, dis_flag) VALUES (3, 100, 1), (4, 100, 1), (3, 101, 1);
 
