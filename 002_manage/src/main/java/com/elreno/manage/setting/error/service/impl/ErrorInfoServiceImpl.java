@@ -18,6 +18,9 @@ public class ErrorInfoServiceImpl implements ErrorInfoService {
 	@Autowired
 	private ErrorInfoMapper errorInfoMapper;
 
+	@Autowired
+	private ErrorMessageDBProviderImpl errorMessageDBProvider;
+
 	@Override
 	public PageBo<ErrorInfo> queryByCode(PageBo<ErrorInfo> pageBo, String errorCode) {
 		Page<ErrorInfo> page = new Page<ErrorInfo>(pageBo);
@@ -44,5 +47,6 @@ public class ErrorInfoServiceImpl implements ErrorInfoService {
 	@Transactional
 	public void updateErrorInfo(ErrorInfo errorInfo) {
 		errorInfoMapper.updateByPrimaryKeySelective(errorInfo);
+		errorMessageDBProvider.reload();
 	}
 }

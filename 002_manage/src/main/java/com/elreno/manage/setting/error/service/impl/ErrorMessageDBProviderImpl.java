@@ -39,4 +39,11 @@ public class ErrorMessageDBProviderImpl implements ErrorMessageDBProvider{
 		
 	}
 
+	/**
+	 * load the error messages again on next use, after one of them was edited
+	 */
+	public synchronized void reload() {
+		flag = 0;
+	}
+
 }
