@@ -62,9 +62,7 @@ public class BusException extends RuntimeException {
 		}
 
 		if (errorMessageProvider != null) {
-			String message = errorMessageProvider.getErrorMessage(errorText);
-
-			return message;
+			return errorMessageProvider.getErrorMessage(errorText);
 		}
 
 		return errorText;

@@ -45,8 +45,7 @@ public class AuthGroupServiceImpl implements AuthGroupService {
 		
 		for (AuthGroup authgroup : dataList) {
 			OrgUser orguser = orgUserMapper.selectByID(authgroup.getCreateUid());
-			String name = orguser.getName();
-			authgroup.setCreateName(name);
+			authgroup.setCreateName(orguser.getName());
 		}
 		
 		page.setRecords(dataList);

@@ -78,7 +78,7 @@ public class AuthMenuServiceImpl implements AuthMenuService {
 		AuthMenu currentMenu = this.selectByAutoId(autoId);
 		
 		// 查询上一顺序功能信息
-		AuthMenu upMenu = this.authMenuMapper.selectUpMenuByID(currentMenu.getParentId(), currentMenu.getOrderId());;
+		AuthMenu upMenu = this.authMenuMapper.selectUpMenuByID(currentMenu.getParentId(), currentMenu.getOrderId());
 		if (upMenu == null) {
 			return;
 		}
@@ -107,7 +107,7 @@ public class AuthMenuServiceImpl implements AuthMenuService {
 		AuthMenu currentMenu = this.selectByAutoId(autoId);
 		
 		// 查询下一顺序功能信息
-		AuthMenu downMenu = this.authMenuMapper.selectDownMenuByID(currentMenu.getParentId(), currentMenu.getOrderId());;
+		AuthMenu downMenu = this.authMenuMapper.selectDownMenuByID(currentMenu.getParentId(), currentMenu.getOrderId());
 		if (downMenu == null) {
 			return;
 		}

@@ -68,7 +68,7 @@ public class AuthPermissionServiceImpl implements AuthPermissionService {
 		// 1.通过用户ID权限查询
 		List<AuthPermission> authByUserOnly = this.authPermissionMapper.selectPersByUserId(userId);
 		if(null != authByUserOnly && !authByUserOnly.isEmpty()){
-			authPermissions.addAll(authByUserOnly);;
+			authPermissions.addAll(authByUserOnly);
 		}
 		
 		// 2.通过用户组全部全部权限查询

@@ -82,14 +82,12 @@ public class DicDictionaryServiceImpl implements DicDictionaryService {
 
 	@Override
 	public DicDictionary selectdict(String code) {
-		DicDictionary dictionary = dicDictionaryMapper.selectdictionary(code);
-		return dictionary;
+		return dicDictionaryMapper.selectdictionary(code);
 	}
 	
 	@Override
 	public DicDictionary selectdictionaryByCodeAndCode(String code,String pcode) {
-		DicDictionary dictionary = dicDictionaryMapper.selectdictionaryByCodeAndCode(code,pcode);
-		return dictionary;
+		return dicDictionaryMapper.selectdictionaryByCodeAndCode(code,pcode);
 	}
 
 	@Transactional
@@ -97,7 +95,6 @@ public class DicDictionaryServiceImpl implements DicDictionaryService {
 	public int deletedict(String code) {
 		DicDictionary dicDictionary = dicDictionaryMapper.selectByPrimaryKey(code);
 		int num = dicDictionaryMapper.updateDisFlag(code);
-		dicDictionaryMapper.selectByPrimaryKey(code);
         if(num > 0){
             if(dicDictionary!=null && StringUtils.isNoneBlank(dicDictionary.getpCode())){
                 cacheService.delete(dicDictionary.getpCode());

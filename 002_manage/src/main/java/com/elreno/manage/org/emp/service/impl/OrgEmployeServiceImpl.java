@@ -18,14 +18,12 @@ public class OrgEmployeServiceImpl implements OrgEmployeService {
 
     @Override
     public OrgEmploye select(Long empid) {
-        OrgEmploye emp = orgEmployeMapper.selectemp(empid);
-        return emp;
+        return orgEmployeMapper.selectemp(empid);
     }
 
     @Override
     public int updateemp(OrgEmploye employ) {
-        int num = orgEmployeMapper.updateemp(employ);
-        return num;
+        return orgEmployeMapper.updateemp(employ);
     }
     
     /**

@@ -102,8 +102,7 @@ implements OrgOrganisationService {
 	 */
 	@Transactional(readOnly = true)
 	public List<Map<Object, Object>> selectTreeByPid(Long orgId) {
-		List<Map<Object, Object>> mapList = orgOrganisationMapper.selectTreeByPid(orgId);
-		return mapList;
+		return orgOrganisationMapper.selectTreeByPid(orgId);
 	}
 
 	/**

@@ -279,8 +279,7 @@ public class OrgUserServiceImpl implements OrgUserService {
     @Override
     @Transactional
     public int updateAdmOrgID(OrgUser orgUser) {
-        int count = orgUserMapper.updateAdmOrgID(orgUser);
-        return count;
+        return orgUserMapper.updateAdmOrgID(orgUser);
     }
 
     @Override

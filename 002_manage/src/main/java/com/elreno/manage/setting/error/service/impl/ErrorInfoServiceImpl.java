@@ -39,8 +39,7 @@ public class ErrorInfoServiceImpl implements ErrorInfoService {
 
 	@Override
 	public ErrorInfo selectByPrimaryKey(String code) {
-		ErrorInfo ErrorInfo = errorInfoMapper.selectByPrimaryKey(code);
-		return ErrorInfo;
+		return errorInfoMapper.selectByPrimaryKey(code);
 	}
 
 	@Override

@@ -28,8 +28,7 @@ public class SysParamServiceImpl implements SysParamService {
 
 	@Override
 	public SysParam selectByPrimaryKey(String paramCode) {
-		SysParam sysParam = sysParamMapper.selectByPrimaryKey(paramCode);
-		return sysParam;
+		return sysParamMapper.selectByPrimaryKey(paramCode);
 	}
 
 	@Override
