@@ -164,7 +164,7 @@ implements OrgOrganisationService {
 			orgOrganisation.setRootId(parentOrg.getRootId());
 			orgOrganisation.setDeep(parentOrg.getDeep() + 1);
 			orgOrganisation.setOrderId(1);
-			orgOrganisation.setStatus("0");
+			orgOrganisation.setStatus(STATUS_0);
 			orgOrganisation.setCreateTm(new Date());
 
 			if (orgOrganisationMapper.insert(orgOrganisation) > 0) {
@@ -253,7 +253,7 @@ implements OrgOrganisationService {
 				}
 
 				OrgOrganisation orgDelete = new OrgOrganisation();
-				orgDelete.setStatus("1");
+				orgDelete.setStatus(STATUS_1);
 				orgDelete.setAutoId(autoId);
 				orgOrganisationMapper.updateByID(orgDelete);
 
@@ -385,14 +385,14 @@ implements OrgOrganisationService {
 	 */
 	public Long queryCompId(Long orgId) {
 		OrgOrganisation org = orgOrganisationMapper.selectByID(orgId);
-		if(org.getType()==1 || org.getType()==3 || org.getType()==4) {
+		if(org.getType()==ORG_TYPE_COMP || org.getType()==ORG_TYPE_SUBSIDIARY_COMP || org.getType()==ORG_TYPE_ITEM) {
 			return org.getAutoId();
 		}else {
 			String code = org.getAutoCode();
 			String[] list = code.split("-");
 			for(int i=list.length-2; i>=0 ; i--) {
 				OrgOrganisation org1 = orgOrganisationMapper.selectByID(Long.parseLong(list[i]));
-				if(org1.getType()==1 || org1.getType()==3 || org1.getType()==4) {
+				if(org1.getType()==ORG_TYPE_COMP || org1.getType()==ORG_TYPE_SUBSIDIARY_COMP || org1.getType()==ORG_TYPE_ITEM) {
 					return Long.parseLong(list[i]);
 				}
 			}
@@ -416,7 +416,7 @@ implements OrgOrganisationService {
 	 */
 	public void startUsingOrg(Long orgId) throws BusException {
 		OrgOrganisation orgDelete = new OrgOrganisation();
-		orgDelete.setStatus("0");
+		orgDelete.setStatus(STATUS_0);
 		orgDelete.setAutoId(orgId);
 		orgOrganisationMapper.updateByID(orgDelete);
 

@@ -45,7 +45,7 @@ public class OrgSupplierServiceImpl implements OrgSupplierService {
         //保存供应商信息
         OrgOrganisation orgOrganisation = new OrgOrganisation();
         orgOrganisation.setParentId(SUPPLIER_ROOT_ID);
-        orgOrganisation.setIsprofess("2");
+        orgOrganisation.setIsprofess(SUPPLIER_IS_PROFESS);
         orgOrganisation.setType(SUPPLIER_ORG_TYPE);
         orgOrganisation.setTitle(addSupplierUserReqBO.getSupplierName());
         Long compId = orgOrganisationService.insert(orgOrganisation);
@@ -59,7 +59,7 @@ public class OrgSupplierServiceImpl implements OrgSupplierService {
         orgEmploye.setOrderId(1);
         orgEmploye.setName(addSupplierUserReqBO.getSupEmpName());
         orgEmploye.setCreateTm(new Date());
-        orgEmploye.setDelFlag(Integer.parseInt("0"));//0 为正常 1 为删除
+        orgEmploye.setDelFlag(OrgUserService.DEL_FLAG_0);//0 为正常 1 为删除
         employeMapper.insert(orgEmploye);
 
         //保存供应商用户信息

@@ -153,7 +153,7 @@ public class OrgUserServiceImpl implements OrgUserService {
             AuthDistribute authDistribute = new AuthDistribute();
             authDistribute.setRoleId(admRoleId);
             authDistribute.setUserId(user.getUserId());
-            authDistribute.setDisFlag(1);
+            authDistribute.setDisFlag(AUTH_DIS_FLAG_1);
             authDistribute.setCreateTm(new Date());
             authDistributeMapper.insertSelective(authDistribute);
             //配置统一门户默认权限.
