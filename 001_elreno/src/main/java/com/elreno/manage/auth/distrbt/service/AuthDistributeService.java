@@ -17,7 +17,7 @@ public interface AuthDistributeService {
     /**
      * 查询角色的所有机构列表
      */
-    PageBo<Map<String,Object>> getOrgsByRole(Long roleId,boolean extend, Long compId,PageBo<Map<String,Object>> pageBo);
+    PageBo<Map<String,Object>> getOrgsByRole(Long roleId,boolean extend, Long userId,PageBo<Map<String,Object>> pageBo);
     /**
      * 查询除角色外其他机构列表
      */
@@ -36,7 +36,7 @@ public interface AuthDistributeService {
     /**
      * 查询角色的所有用户列表
      */
-    PageBo<Map<String,Object>> getUsersByRole(Long roleId,boolean extend,Long compId, PageBo<Map<String,Object>> pageBo);
+    PageBo<Map<String,Object>> getUsersByRole(Long roleId,boolean extend,Long userId, PageBo<Map<String,Object>> pageBo);
     
     /**
      * 查询除角色外所有用户列表
@@ -187,7 +187,7 @@ public interface AuthDistributeService {
     /**
      * 查询用户所有角色列表
      */
-    List<Map<String,String>> getAllRolesByUser(Long userId,PageBo<Map<String, Object>> riderBo);
+    List<Map<String,String>> getAllRolesByUser(Long userId,PageBo<Map<String, Object>> pageBo);
     /**
   	 * 查询除当前指定机构下，当前用户管理的除指定角色外所有的角色
 	 * @param orgCode
@@ -200,15 +200,15 @@ public interface AuthDistributeService {
 	/**
      * 查询除指定用户组下，当前用户管理的角色列表
      */
-	PageBo<AuthRole> getAllRolesExpGroup(Long groupId,Long userId,String keyword,PageBo<AuthRole> riderBO);
+	PageBo<AuthRole> getAllRolesExpGroup(Long groupId,Long userId,String keyword,PageBo<AuthRole> pageBo);
 	/**
      * 查询角色的所有用户组列表
      */
-	PageBo<AuthGroup> getGroupsByRole(Long roleId,Long userId, PageBo<AuthGroup> riderBO);
+	PageBo<AuthGroup> getGroupsByRole(Long roleId,Long userId, PageBo<AuthGroup> pageBo);
 	/**
      * 查询除角色外所有用户组列表
      * userId 获取当前登录用户拥有的组列表
      */
-	PageBo<AuthGroup> getAllGroupsExpRole(Long roleId,Long userId, String keyword,PageBo<AuthGroup> riderBO);
+	PageBo<AuthGroup> getAllGroupsExpRole(Long roleId,Long userId, String keyword,PageBo<AuthGroup> pageBo);
 
 }

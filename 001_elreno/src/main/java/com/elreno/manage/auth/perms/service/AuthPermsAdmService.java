@@ -29,7 +29,7 @@ public interface AuthPermsAdmService {
      * @param admUserId
      * @return void
      */
-	public void saveConfig(Long admUserId, List<Long> roleIds, List<String> permIds);
+	public void saveConfig(Long admUserId, List<Long> menuIds, List<String> permIds);
 
 
 }

@@ -29,11 +29,11 @@ public interface AuthRoleAdmService {
     /**
      * description:保存领导岗位配置信息
      *
-     * @param userIds
      * @param roleIds
+     * @param userId
      * @return void
      */
-    public void saveAuthRoleAdm(List<Long> userIds, String roleIds);
+    public void saveAuthRoleAdm(List<Long> roleIds, String userId);
 
     /**
      * description:删除领导岗位配置信息

@@ -13,7 +13,7 @@ public interface DicDictionaryService {
 
 	PageBo<DicDictionary> getdict(PageBo<DicDictionary> page, String key);
 	
-	PageBo<DicDictionary> getdicty(PageBo<DicDictionary> page, String key, String key2);
+	PageBo<DicDictionary> getdicty(PageBo<DicDictionary> page, String key, String pcode);
 	
 	void adddict(DicDictionary dict);
 	
@@ -21,7 +21,7 @@ public interface DicDictionaryService {
 	
 	DicDictionary selectdict(String code);
 	
-	DicDictionary selectdictionaryByCodeAndCode(String code,String key);
+	DicDictionary selectdictionaryByCodeAndCode(String code,String pcode);
 	
 	int deletedict(String code);
 	

@@ -25,25 +25,25 @@ public interface OrganisationBusinService {
            
 	/**
 	 *  查找指定机构的详细信息,根据对方系统机构id，不考虑父层次关系 
-	 * @param randomOrgReqBO
+	 * @param bySrcCodeReqBo
 	 * @return
 	 */
-	OrganisationRspBo getOrganisationBySrcCode(GetOrganisationBySrcCodeReqBo randomOrgReqBO);
+	OrganisationRspBo getOrganisationBySrcCode(GetOrganisationBySrcCodeReqBo bySrcCodeReqBo);
 	
 	
 	/**
 	 * 查找指定机构全名称 
-	 * @param randomOrgReqBO
+	 * @param getOrgFullNameReqBo
 	 * @return
 	 */
-	OrganisationRspBo getOrgFullName(GetOrgFullNameReqBo randomOrgReqBO);
+	OrganisationRspBo getOrgFullName(GetOrgFullNameReqBo getOrgFullNameReqBo);
 	
 	/**
 	 * 查找指定机构全名称 
-	 * @param randomOrgReqBO
+	 * @param getOrgFullNamesReqBo
 	 * @return
 	 */
-	Map<String,String> getOrgFullNames(GetOrgFullNamesReqBo randomOrgReqBO);
+	Map<String,String> getOrgFullNames(GetOrgFullNamesReqBo getOrgFullNamesReqBo);
 
 	boolean isOrgBelongJHQ(BaseReq baseReq);
 	

@@ -49,10 +49,10 @@ public interface OrgOrganisationService {
     void downOrg(Long id) throws BusException;
 
     // 根据机构id查询机构全称
-    String queryOrgFullName(OrgOrganisation orgId);
+    String queryOrgFullName(OrgOrganisation orgOrganisation);
 
     // 根据机构id查询机构全称
-    String queryOrgFullName(String orgId);
+    String queryOrgFullName(String orgAutoCode);
 
     // 根据机构id查询公司信息
     Long queryCompId(Long orgId);

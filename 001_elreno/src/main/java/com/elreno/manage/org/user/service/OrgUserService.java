@@ -68,9 +68,9 @@ public interface OrgUserService {
      * 删除用户信息
      * 
      * @param ids
-     * @param userProperty
+     * @param status
      */
-    public void deleteUser(List<Long> ids, String userProperty);
+    public void deleteUser(List<Long> ids, String status);
 
     void updateByID(OrgUser orgUser, String userProperty);
 
@@ -83,11 +83,11 @@ public interface OrgUserService {
      */
     int updateAdmOrgID(OrgUser orgUser);
 
-    PageBo<OrgUser> queryUsers(PageBo<OrgUser> po, String code);
+    PageBo<OrgUser> queryUsers(PageBo<OrgUser> pageBo, String queryLike);
 
     void deleteByPrimaryKeys(Long[] ids, String status);
 
-    PageBo<Map<String, Object>> getOrg(PageBo<Map<String, Object>> sortPage, boolean initTree, Long azOrgid, String keyWord, String status);
+    PageBo<Map<String, Object>> getOrg(PageBo<Map<String, Object>> sortPage, boolean initTree, Long userId, String keyWord, String status);
 
     void updateUserAsAdmin(Long id);
 
@@ -109,11 +109,11 @@ public interface OrgUserService {
 
     /**
      * 查询组织信息
-     * @param orgAutoCode
+     * @param condition
      * @param page
      * @return
      */
-    PageBo<Map<String,Object>> selectByOrgAutoCodeNew(Map<String, Object> orgAutoCode, PageBo<Map<String, Object>> page);
+    PageBo<Map<String,Object>> selectByOrgAutoCodeNew(Map<String, Object> condition, PageBo<Map<String, Object>> page);
 
 
     PageBo<OrgUser> queryUsersNew(PageBo<OrgUser> page, Map<String, Object> param);
@@ -124,7 +124,7 @@ public interface OrgUserService {
     public void insertPartTimeJob(OrgUser orgUser);
 
 
-    PageBo<Map<String, Object>> getUser(PageBo<Map<String, Object>> page, Long rstOrgInfoId, String userName);
+    PageBo<Map<String, Object>> getUser(PageBo<Map<String, Object>> page, Long orgId, String userName);
 
     /**
      * 批量添加兼职用户
@@ -135,12 +135,12 @@ public interface OrgUserService {
 
     /**
      * 根据手机号码查询用户
-     * @param loginname
+     * @param phone
      * @return
      */
-    OrgUser selectByPhoneNum(String loginname);
+    OrgUser selectByPhoneNum(String phone);
 
-    int add(LoggerPO aws) throws Exception;
+    int add(LoggerPO loggerPO) throws Exception;
 
     DeptPO selectDeptByID(Long departmentId);
 

@@ -86,18 +86,18 @@ public interface AuthDistributeMapper {
 
     List<AuthRole> selectAllRolesExpUser(@Param("exceptUser") Long exceptUser, @Param("queryStr") String queryStr, Page<AuthRole> page);
 
-    List<AuthRole> selectAdmRolesExpUser(@Param("exceptUser") Long exceptUser, @Param("admId") Long admId, @Param("queryStr") String queryStr, Page<AuthRole> page);
+    List<AuthRole> selectAdmRolesExpUser(@Param("admId") Long admId, @Param("exceptUser") Long exceptUser, @Param("queryStr") String queryStr, Page<AuthRole> page);
 
     /**
      * 查询角色的用户组列表
      */
     List<AuthGroup> selectGroupsByRole(@Param("roleId") Long roleId, Page<AuthGroup> page);
 
-    List<AuthGroup> selectGroupsByRoleByAdmId(@Param("userId") Long userId, @Param("roleId") Long roleId, Page<AuthGroup> page);
+    List<AuthGroup> selectGroupsByRoleByAdmId(@Param("roleId") Long roleId, @Param("userId") Long userId, Page<AuthGroup> page);
 
     List<AuthGroup> selectAllGroupsExpRole(@Param("exceptRole") Long exceptRole, @Param("queryStr") String queryStr, Page<AuthGroup> page);
 
-    List<AuthGroup> selectAllGroupsExpRoleByAdmId(@Param("userId") Long userId, @Param("roleId") Long roleId, @Param("queryStr") String queryStr, Page<AuthGroup> page);
+    List<AuthGroup> selectAllGroupsExpRoleByAdmId(@Param("roleId") Long roleId, @Param("userId") Long userId, @Param("queryStr") String queryStr, Page<AuthGroup> page);
 
     /**
      * 查询用户组的角色列表
@@ -108,7 +108,7 @@ public interface AuthDistributeMapper {
 
     List<AuthRole> selectAllRolesExpGroup(@Param("exceptGroup") Long exceptGroup, @Param("queryStr") String queryStr, Page<AuthRole> page);
 
-    List<AuthRole> selectAllRolesExpGroupByAdmId(@Param("userId") Long userId, @Param("groupId") Long groupId, @Param("serachContent") String serachContent, Page<AuthRole> page);
+    List<AuthRole> selectAllRolesExpGroupByAdmId(@Param("groupId") Long groupId, @Param("userId") Long userId, @Param("serachContent") String serachContent, Page<AuthRole> page);
 
     int deleteRoleOrgs(@Param("roleId") Long roleId, @Param("orgAutoCodes") List<String> orgAutoCodes);
 

@@ -155,9 +155,9 @@ public class AuthDistributeServiceImpl implements AuthDistributeService{
 		return page;
 	}
 	@Override
-	public PageBo<AuthRole> getAdmRolesExpUser(Long exceptUser, Long admId, String queryStr, PageBo<AuthRole> pageBo) {
+	public PageBo<AuthRole> getAdmRolesExpUser(Long admId, Long exceptUser, String queryStr, PageBo<AuthRole> pageBo) {
 		Page<AuthRole> page = new Page<AuthRole>(pageBo);
-		List<AuthRole> dataList = authDistributeMapper.selectAdmRolesExpUser(exceptUser, admId, queryStr, page);
+		List<AuthRole> dataList = authDistributeMapper.selectAdmRolesExpUser(admId, exceptUser, queryStr, page);
 		page.setRecords(dataList);
 		return page;
 	}
@@ -446,26 +446,26 @@ public class AuthDistributeServiceImpl implements AuthDistributeService{
 	}
 
 	@Override
-	public PageBo<AuthRole> getAllRolesExpGroup(Long userId, Long groupId,String serachContent,PageBo<AuthRole> pageBo) {
+	public PageBo<AuthRole> getAllRolesExpGroup(Long groupId, Long userId,String serachContent,PageBo<AuthRole> pageBo) {
 		Page<AuthRole> page = new Page<AuthRole>(pageBo);
-		List<AuthRole> dataList = authDistributeMapper.selectAllRolesExpGroupByAdmId( userId,  groupId,   serachContent,  page);
+		List<AuthRole> dataList = authDistributeMapper.selectAllRolesExpGroupByAdmId( groupId,  userId,   serachContent,  page);
 		page.setRecords(dataList);
 		return page;
 	}
 
 	@Override
-	public PageBo<AuthGroup> getGroupsByRole(Long userId, Long roleId,PageBo<AuthGroup> pageBo) {
+	public PageBo<AuthGroup> getGroupsByRole(Long roleId, Long userId,PageBo<AuthGroup> pageBo) {
 		Page<AuthGroup> page = new Page<AuthGroup>(pageBo);
-		List<AuthGroup> dataList = authDistributeMapper.selectGroupsByRoleByAdmId( userId,  roleId, page);
+		List<AuthGroup> dataList = authDistributeMapper.selectGroupsByRoleByAdmId( roleId,  userId, page);
 		page.setRecords(dataList);
 		return page;
 	}
 
 	@Override
-	public PageBo<AuthGroup> getAllGroupsExpRole(Long userId, Long roleId,String queryStr,
+	public PageBo<AuthGroup> getAllGroupsExpRole(Long roleId, Long userId,String queryStr,
 			PageBo<AuthGroup> pageBo) {
 		Page<AuthGroup> page = new Page<AuthGroup>(pageBo);
-		List<AuthGroup> dataList = authDistributeMapper.selectAllGroupsExpRoleByAdmId( userId,  roleId,  queryStr, page);
+		List<AuthGroup> dataList = authDistributeMapper.selectAllGroupsExpRoleByAdmId( roleId,  userId,  queryStr, page);
 		page.setRecords(dataList);
 		return page;
 	}
