@@ -66,7 +66,7 @@ public interface AuthDistributeMapper {
 
     List<AuthRole> selectAllRolesExpOrg(@Param("exceptOrgAutoCode") String exceptOrgAutoCode, @Param("queryStr") String queryStr, Page<AuthRole> page);
 
-    List<AuthRole> selectAllRolesExpOrgByAdmId(@Param("orgAutoCode") String orgAutoCode, @Param("userId") Long userId, @Param("serachContent") String serachContent, Page<AuthRole> page);
+    List<AuthRole> selectAllRolesExpOrgByAdmId(@Param("orgAutoCode") String orgAutoCode, @Param("userId") Long userId, @Param("searchContent") String searchContent, Page<AuthRole> page);
 
     /**
      * 查询角色的用户列表
@@ -108,7 +108,7 @@ public interface AuthDistributeMapper {
 
     List<AuthRole> selectAllRolesExpGroup(@Param("exceptGroup") Long exceptGroup, @Param("queryStr") String queryStr, Page<AuthRole> page);
 
-    List<AuthRole> selectAllRolesExpGroupByAdmId(@Param("groupId") Long groupId, @Param("userId") Long userId, @Param("serachContent") String serachContent, Page<AuthRole> page);
+    List<AuthRole> selectAllRolesExpGroupByAdmId(@Param("groupId") Long groupId, @Param("userId") Long userId, @Param("searchContent") String searchContent, Page<AuthRole> page);
 
     int deleteRoleOrgs(@Param("roleId") Long roleId, @Param("orgAutoCodes") List<String> orgAutoCodes);
 

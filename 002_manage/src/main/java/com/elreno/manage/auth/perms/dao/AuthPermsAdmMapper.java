@@ -49,5 +49,5 @@ public interface AuthPermsAdmMapper {
 	 * 
 	 * @param rolePerms
 	 */
-	int insertMulit(@Param("rolePerms") List<AuthPermsAdm> rolePerms);
+	int insertMulti(@Param("rolePerms") List<AuthPermsAdm> rolePerms);
 }

@@ -56,5 +56,5 @@ public interface AuthRolePermsMapper {
      * 批量插入
      * @param rolePerms
      */
-    int insertMulit(@Param("rolePerms") List<AuthRolePerms> rolePerms);
+    int insertMulti(@Param("rolePerms") List<AuthRolePerms> rolePerms);
 }

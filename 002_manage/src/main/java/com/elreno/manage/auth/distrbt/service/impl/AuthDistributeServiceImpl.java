@@ -103,10 +103,10 @@ public class AuthDistributeServiceImpl implements AuthDistributeService{
 	}
 	
 	@Override
-	public PageBo<Map<String, Object>> getUsersByRole(Long roleId,boolean falg,Long uid, PageBo<Map<String, Object>> pageBo) {
+	public PageBo<Map<String, Object>> getUsersByRole(Long roleId,boolean flag,Long uid, PageBo<Map<String, Object>> pageBo) {
 		Page<Map<String, Object>> page = new Page<Map<String, Object>>(pageBo);
 		List<Map<String, Object>> dataList =new ArrayList<Map<String, Object>>();
-		if(falg){
+		if(flag){
 			dataList = authDistributeMapper.selectUsersByRole(roleId, page);
 		}else{
 			OrgUser orgUser = orgUserMapper.selectByID(uid);
@@ -438,17 +438,17 @@ public class AuthDistributeServiceImpl implements AuthDistributeService{
 
 	@Override
 	public PageBo<AuthRole> getAllRolesExpOrg(String orgAutoCode, Long userId,
-			String serachContent,PageBo<AuthRole> pageBo) {
+			String searchContent,PageBo<AuthRole> pageBo) {
 		Page<AuthRole> page = new Page<AuthRole>(pageBo);
-		List<AuthRole> dataList = authDistributeMapper.selectAllRolesExpOrgByAdmId( orgAutoCode,  userId,  serachContent,page);
+		List<AuthRole> dataList = authDistributeMapper.selectAllRolesExpOrgByAdmId( orgAutoCode,  userId,  searchContent,page);
 		page.setRecords(dataList);
 		return page;
 	}
 
 	@Override
-	public PageBo<AuthRole> getAllRolesExpGroup(Long groupId, Long userId,String serachContent,PageBo<AuthRole> pageBo) {
+	public PageBo<AuthRole> getAllRolesExpGroup(Long groupId, Long userId,String searchContent,PageBo<AuthRole> pageBo) {
 		Page<AuthRole> page = new Page<AuthRole>(pageBo);
-		List<AuthRole> dataList = authDistributeMapper.selectAllRolesExpGroupByAdmId( groupId,  userId,   serachContent,  page);
+		List<AuthRole> dataList = authDistributeMapper.selectAllRolesExpGroupByAdmId( groupId,  userId,   searchContent,  page);
 		page.setRecords(dataList);
 		return page;
 	}

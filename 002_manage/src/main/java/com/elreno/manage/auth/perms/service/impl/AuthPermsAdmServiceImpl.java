@@ -60,7 +60,7 @@ public class AuthPermsAdmServiceImpl implements AuthPermsAdmService {
 		}
 		
 		if(!res.isEmpty()) {
-			this.authPermsAdmMapper.insertMulit(res);
+			this.authPermsAdmMapper.insertMulti(res);
 		}
 		
 	}

@@ -54,7 +54,7 @@ public class AuthRolePermsServiceImpl implements AuthRolePermsService {
 			}
 		}
 		if(!res.isEmpty()) {
-			authRolePermsMapper.insertMulit(res);
+			authRolePermsMapper.insertMulti(res);
 		}
 	}
 

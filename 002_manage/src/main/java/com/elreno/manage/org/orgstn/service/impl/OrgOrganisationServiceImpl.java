@@ -168,11 +168,11 @@ implements OrgOrganisationService {
 			orgOrganisation.setCreateTm(new Date());
 
 			if (orgOrganisationMapper.insert(orgOrganisation) > 0) {
-				String paraentCode = parentOrg.getAutoCode();
+				String parentCode = parentOrg.getAutoCode();
 				Long orgAutoID = orgOrganisation.getAutoId();
 				OrgOrganisation updateOrg = new OrgOrganisation();
 				updateOrg.setAutoId(orgAutoID);
-				updateOrg.setAutoCode(paraentCode + orgAutoID + "-");
+				updateOrg.setAutoCode(parentCode + orgAutoID + "-");
 				updateOrg.setOrderId(orgAutoID.intValue());
 				orgOrganisationMapper.updateByID(updateOrg);
 			}
