@@ -25,16 +25,16 @@ import org.junit.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
 /**
- * 用户服务中由003_service合并的方法：密码、查询、兼职用户、机构、AWS日志与报表
+ * 用户服务：按身份证重置密码、查询、兼职用户、机构、AWS日志与报表
  */
-public class OrgUserServiceMergedTest extends BaseServiceTest {
+public class OrgUserPartTimeReportTest extends BaseServiceTest {
 
     @Autowired
     private OrgUserService orgUserService;
 
     @Override
     protected String seed() {
-        return "db/seed-merge.sql";
+        return "db/seed-part-time.sql";
     }
 
     @Test
